@@ -1,0 +1,56 @@
+package h6;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.lang.reflect.Field;
+import java.util.HashSet;
+import java.util.Set;
+import org.junit.jupiter.api.Test;
+
+class DrawableIdsTest {
+
+  /** A caller's switch: each case label is a DrawableIds constant. */
+  private static String name(int id) {
+    switch (id) {
+      case DrawableIds.abc_ab_share_pack_mtrl_alpha:
+        return "abc_ab_share_pack_mtrl_alpha";
+      case DrawableIds.abc_action_bar_item_background_material:
+        return "abc_action_bar_item_background_material";
+      case DrawableIds.abc_vector_test:
+        return "abc_vector_test";
+      case DrawableIds.avd_hide_password:
+        return "avd_hide_password";
+      case DrawableIds.tooltip_frame_light:
+        return "tooltip_frame_light";
+      default:
+        return null;
+    }
+  }
+
+  @Test
+  void switchOnConstantsPicksTheBranchOfTheIdAndGapsFallToDefault() {
+    assertEquals("abc_ab_share_pack_mtrl_alpha", name(2131230756));
+    assertEquals("abc_action_bar_item_background_material", name(2131230757));
+    assertEquals("abc_vector_test", name(2131230834));
+    assertEquals("avd_hide_password", name(2131230844));
+    assertEquals("tooltip_frame_light", name(2131231217));
+    assertEquals(null, name(2131230835));
+  }
+
+  @Test
+  void valuesAreDistinctAndRiseStrictlyInDeclarationOrder() throws IllegalAccessException {
+    Set<Integer> seen = new HashSet<>();
+    Field previous = null;
+    for (Field field : DrawableIds.class.getDeclaredFields()) {
+      int value = field.getInt(null);
+      assertTrue(seen.add(value), field.getName() + " reuses the value " + value);
+      if (previous != null) {
+        assertTrue(value > previous.getInt(null),
+            field.getName() + " = " + value + " does not rise above " + previous.getName());
+      }
+      previous = field;
+    }
+    assertTrue(seen.size() > 1, "no constants found");
+  }
+}
