@@ -3,9 +3,12 @@ package h6;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.HashSet;
 import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.junit.jupiter.api.Test;
 
 class DrawableIdsTest {
@@ -39,18 +42,25 @@ class DrawableIdsTest {
   }
 
   @Test
-  void valuesAreDistinctAndRiseStrictlyInDeclarationOrder() throws IllegalAccessException {
+  void valuesAreDistinctAndRiseStrictlyInDeclarationOrder() throws Exception {
+    // Declaration order comes from the source: reflection returns fields in no promised order.
+    Matcher declaration = Pattern.compile("public static final int (\\w+) =")
+        .matcher(Files.readString(Path.of("src/main/java/h6/DrawableIds.java")));
     Set<Integer> seen = new HashSet<>();
-    Field previous = null;
-    for (Field field : DrawableIds.class.getDeclaredFields()) {
-      int value = field.getInt(null);
-      assertTrue(seen.add(value), field.getName() + " reuses the value " + value);
+    String previous = null;
+    int previousValue = 0;
+    while (declaration.find()) {
+      String name = declaration.group(1);
+      int value = DrawableIds.class.getField(name).getInt(null);
+      assertTrue(seen.add(value), name + " reuses the value " + value);
       if (previous != null) {
-        assertTrue(value > previous.getInt(null),
-            field.getName() + " = " + value + " does not rise above " + previous.getName());
+        assertTrue(value > previousValue,
+            name + " = " + value + " does not rise above " + previous);
       }
-      previous = field;
+      previous = name;
+      previousValue = value;
     }
-    assertTrue(seen.size() > 1, "no constants found");
+    assertEquals(DrawableIds.class.getDeclaredFields().length, seen.size(),
+        "not every constant was found in the source");
   }
 }
